@@ -76,7 +76,7 @@ private fun showHideFragmentTransaction(
     fragmentManager: FragmentManager,
     showFragment: Fragment,
 ) {
-    fragmentManager.beginTransaction().run {
+    fragmentManager.beginTransaction().apply {
         show(showFragment).setMaxLifecycle(showFragment, Lifecycle.State.RESUMED)
 
         // Every other fragment in this manager is hidden and capped at STARTED, not just those in

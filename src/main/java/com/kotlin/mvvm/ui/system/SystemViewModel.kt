@@ -17,7 +17,7 @@ class SystemViewModel : BaseViewModel() {
     fun getTreeJson(): Job = launchUI {
         //使用withContext将请求切换至IO线程，该函数是一个挂起函数，会将协程挂起
         withContext(Dispatchers.IO) {
-            callRequest { RetrofitFactory.instance.service.getTreeJson().handlerResponse() }
+            callRequest { handlerResponse(RetrofitFactory.getInstance().service.getTreeJson()) }
         }.onSuccess {
             // Runs after withContext returns, back on the launching coroutine's dispatcher;
             // LiveData.value may only be set from the main thread, otherwise use postValue.

@@ -1,0 +1,5 @@
+package com.kotlin.mvvm.common
+
+interface ScrollToTop {
+    fun scrollToTop()
+}

@@ -1,0 +1,3 @@
+package com.kotlin.mvvm.common
+
+enum class UiState { Loading, LoadComplete, LoadError }

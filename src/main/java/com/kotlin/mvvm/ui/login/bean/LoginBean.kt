@@ -1,0 +1,3 @@
+package com.kotlin.mvvm.ui.login.bean
+
+data class LoginBean(val id: Int, val username: String)

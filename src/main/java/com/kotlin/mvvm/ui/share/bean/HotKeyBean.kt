@@ -1,0 +1,3 @@
+package com.kotlin.mvvm.ui.share.bean
+
+data class HotKeyBean(val name: String)
