@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Runs the main looper, a frame at a time, until [condition] holds; fails after ten seconds. */
@@ -29,3 +30,7 @@ fun shownTexts(view: View): List<String> = when {
     view is ViewGroup -> view.children.flatMap { shownTexts(it) }.toList()
     else -> emptyList()
 }
+
+/** The text of the latest toast; utilcode's ToastUtils puts it in a view of its own. */
+fun latestToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -72,7 +72,7 @@ class CollectActivity : BaseActivity() {
             if (isCollect) {
                 mViewModel.unCollect(id, originId)
             } else {
-                mViewModel.collect(id)
+                mViewModel.collect(originId)
             }
         }
         mViewModel.mCollectBean.observe(this) { model ->
