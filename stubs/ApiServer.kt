@@ -64,8 +64,6 @@ object ApiServer {
     private fun page(items: List<Any>, page: Int) = mapOf(
         "curPage" to page + 1,
         "pageCount" to (items.size + PAGE_SIZE - 1) / PAGE_SIZE,
-        "size" to PAGE_SIZE,
-        "total" to items.size,
         "datas" to items.drop(page * PAGE_SIZE).take(PAGE_SIZE)
     )
 
@@ -76,7 +74,7 @@ object ApiServer {
         val password = form["password"].orEmpty()
         return when (path.replace(Regex("/\\d+/"), "/{n}/")) {
             "user/login" -> {
-                if (passwords[name] == null || passwords[name] != password) throw Failure(-1, "Wrong username or password")
+                if (passwords[name] != password) throw Failure(-1, "Wrong username or password")
                 Session(UUID.randomUUID().toString().also { sessions[it] = name }, user(name))
             }
             "user/register" -> {
