@@ -50,8 +50,7 @@ class CollectActivity : BaseActivity() {
             mViewModel.getCollectList(page)
         }
 
-        val actionButton = binding.actionButton
-        actionButton.setOnClickListener(
+        binding.actionButton.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Ignore clicks within 500 ms of the previous one
@@ -103,13 +102,11 @@ class CollectActivity : BaseActivity() {
                 2 -> {
                     // position is whichever row was toggled last, so a reply applies to that row
                     // even if an earlier request is still pending.
-                    val collectBean = mAdapter.data[position]
-                    collectBean.collect = true
+                    mAdapter.data[position].collect = true
                     ToastUtils.showShort(StringUtils.getString(R.string.collect_success))
                 }
                 3 -> {
-                    val collectBean = mAdapter.data[position]
-                    collectBean.collect = false
+                    mAdapter.data[position].collect = false
                     ToastUtils.showShort(StringUtils.getString(R.string.cancel_collect))
                 }
                 else -> {
