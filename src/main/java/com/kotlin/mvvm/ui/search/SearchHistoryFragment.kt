@@ -63,10 +63,10 @@ class SearchHistoryFragment : BaseFragment() {
             // A new tag adapter is built for each hot-key emission and replaces the previous tags.
             val tagAdapter = object : TagAdapter<HotKeyBean>(it) {
                 override fun getView(parent: FlowLayout, position: Int, t: HotKeyBean): View {
-                    val view =
+                    val tagBinding =
                         FragmentSystemItemTwoFlowBinding.inflate(LayoutInflater.from(context), parent, false)
-                    view.tvContent.text = t.name
-                    return view.root
+                    tagBinding.tvContent.text = t.name
+                    return tagBinding.root
                 }
             }
             binding.flowlayout.adapter = tagAdapter
