@@ -23,7 +23,7 @@ interface LoadState {
         val params = content.layoutParams
         parent.removeViewAt(index)
         val box = FrameLayout(content.context)
-        box.addView(content, FrameLayout.LayoutParams(-1, -1))
+        box.addView(content, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val inflater = LayoutInflater.from(content.context)
         BaseLayoutLoadingBinding.inflate(inflater, box, true)
         BaseLayoutEmptyBinding.inflate(inflater, box, true)
